@@ -1,11 +1,13 @@
 package net.lorsarix.holycube6
 
 import net.fabricmc.api.ModInitializer
+import net.lorsarix.holycube6.modules.registerWrenchBlocks
 
 class HolyWrench : ModInitializer {
     /**
-     * Empty on purpose; a block is registered only when a WrenchBlockState is constructed for it.
+     * A block is registered only when a WrenchBlockState is constructed for it.
      */
     override fun onInitialize() {
+        registerWrenchBlocks()
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.19.2, not its code.
+package net.minecraft.util.math
+
+class BlockPos
