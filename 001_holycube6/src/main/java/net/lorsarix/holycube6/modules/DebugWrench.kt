@@ -14,10 +14,9 @@ fun ItemStack.isWrench(): Boolean {
     return isOf(Items.DEBUG_STICK) && nbt?.getBoolean("holywrench") ?: false
 }
 
-// A server player's wrench toggles the frame; the cancelled interaction still returns SUCCESS.
+// A server player's wrench toggles the frame.
 fun onItemFrameInteract(itemFrame: ItemFrameEntity, player: PlayerEntity, hand: Hand, info: CallbackInfoReturnable<ActionResult>) {
     val stack = player.getStackInHand(hand)
     if (player !is ServerPlayerEntity || !stack.isWrench()) return
     DebugWrenchItemFrameAction(itemFrame, player, info)(stack)
-    info.returnValue = ActionResult.SUCCESS
 }

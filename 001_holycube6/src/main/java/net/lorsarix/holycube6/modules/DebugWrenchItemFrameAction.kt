@@ -20,7 +20,7 @@ class DebugWrenchItemFrameAction(
     override fun invoke(it: ItemStack) {
         itemFrame.isInvisible = !itemFrame.isInvisible
         (player as ServerPlayerEntity).sendHUD("Invisible: ${itemFrame.isInvisible.toString().uppercase()}")
-        // Cancelling the callback stops the normal item frame interaction from also running.
-        info.cancel()
+        // Returning SUCCESS cancels the callback, so the normal item frame interaction doesn't also run.
+        info.returnValue = ActionResult.SUCCESS
     }
 }
