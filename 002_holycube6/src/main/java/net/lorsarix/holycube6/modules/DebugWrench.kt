@@ -48,7 +48,7 @@ private fun class_2680.isWrencheable(): Boolean {
 // Pistons may turn while retracted; slabs may flip, never when double.
 fun registerWrenchBlocks() {
     for (block in class_2378.field_11146) when (block) {
-        is class_2665 -> WrenchBlockState(block, mapOf(class_2318.field_10927 to class_2350.values().toCollection()), DebugWrenchNegatedBoolean)
+        is class_2665 -> WrenchBlockState(block, mapOf(class_2318.field_10927 to class_2350.values().toCollection()), DebugWrenchPistonFilter)
         is class_2482 -> WrenchBlockState(block, mapOf(class_2482.field_11501 to arrayOf(class_2771.field_12679, class_2771.field_12681).toCollection()), DebugWrenchSlabTypeFilter)
     }
 }
