@@ -97,7 +97,7 @@ object class_1802 {
     val field_8688 = class_1792()
 }
 
-class class_1799(item: class_1935) {
+class class_1799(item: class_1935?) {
     private val item = item as class_1792
     private var nbt: class_2487? = null
 

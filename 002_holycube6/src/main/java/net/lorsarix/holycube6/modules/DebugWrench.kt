@@ -38,7 +38,7 @@ private fun class_1799.getWrenchProperty(state: class_2680): class_2769<*>? {
 }
 
 private fun <T> Array<T>.toCollection(): Collection<T> {
-    return Arrays.stream(this).collect(Collectors.toList()) as Collection<T>;
+    return Arrays.stream(this).collect(Collectors.toList());
 }
 
 private fun class_2680.isWrencheable(): Boolean {

@@ -6,7 +6,6 @@ import net.minecraft.class_1792
 import net.minecraft.class_1799
 import net.minecraft.class_1856
 import net.minecraft.class_1867
-import net.minecraft.class_1935
 import net.minecraft.class_2371
 import net.minecraft.class_2960
 
@@ -23,9 +22,9 @@ class CustomRemainedShapelessRecipe(id: class_2960, group: String, output: class
             // Items mapped in remains leave their mapped item behind; others keep their usual remainder
             if (remains.containsKey(item)) {
                 // A new stack of the mapped item is left in that slot.
-                defaultedList[i] = class_1799(remains[item] as class_1935)
+                defaultedList[i] = class_1799(remains[item])
             } else if (item.method_7857()) {
-                defaultedList[i] = class_1799(item.method_7858() as class_1935)
+                defaultedList[i] = class_1799(item.method_7858())
             }
         }
         return defaultedList
