@@ -39,7 +39,6 @@ fun setHead(
         )
 
         HeadMode.VALUE -> textureObject.putString("Value", texture)
-        else -> {}
     }
     textures.add(textureObject)
     properties.put("textures", textures)
