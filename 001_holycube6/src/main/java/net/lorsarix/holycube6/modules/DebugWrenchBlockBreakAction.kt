@@ -13,9 +13,9 @@ class DebugWrenchBlockBreakAction(
     private val player: ServerPlayerEntity,
     private val info: CallbackInfo
 ) : (ItemStack) -> Unit {
-    override fun invoke(it: ItemStack) {
+    override fun invoke(stack: ItemStack) {
         // The result of canMine is discarded, so only what the call does to the block matters.
-        it.item.canMine(world.getBlockState(pos), world, pos, player)
+        stack.item.canMine(world.getBlockState(pos), world, pos, player)
         // Cancelling afterwards stops the break that would otherwise follow.
         info.cancel()
     }

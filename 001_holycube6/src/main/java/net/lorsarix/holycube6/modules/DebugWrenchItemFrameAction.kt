@@ -17,7 +17,7 @@ class DebugWrenchItemFrameAction(
     private val player: PlayerEntity,
     private val info: CallbackInfoReturnable<ActionResult>
 ) : (ItemStack) -> Unit {
-    override fun invoke(it: ItemStack) {
+    override fun invoke(stack: ItemStack) {
         itemFrame.isInvisible = !itemFrame.isInvisible
         (player as ServerPlayerEntity).sendHUD("Invisible: ${itemFrame.isInvisible.toString().uppercase()}")
         // Returning SUCCESS cancels the callback, so the normal item frame interaction doesn't also run.

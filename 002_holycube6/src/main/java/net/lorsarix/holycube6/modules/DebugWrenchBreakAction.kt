@@ -17,8 +17,8 @@ internal class DebugWrenchBreakAction(
      * Only the stack's item is used. The check reads the block at pos as it stands now, and the
      * cancel comes after it.
      */
-    override fun invoke(it: class_1799) {
-        it.method_7909().method_7885(world.method_8320(pos), world, pos, player);
+    override fun invoke(stack: class_1799) {
+        stack.method_7909().method_7885(world.method_8320(pos), world, pos, player);
         info.cancel();
     }
 }
