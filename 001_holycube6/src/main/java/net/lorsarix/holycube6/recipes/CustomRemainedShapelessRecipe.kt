@@ -20,17 +20,17 @@ class CustomRemainedShapelessRecipe(
      * A remains entry wins over the item's own recipe remainder. Slots with neither stay EMPTY.
      */
     override fun getRemainder(inventory: CraftingInventory): DefaultedList<ItemStack> {
-        val defaultedList = DefaultedList.ofSize(inventory.size(), ItemStack.EMPTY);
-        for (i in 0 until defaultedList.size) {
+        val remainders = DefaultedList.ofSize(inventory.size(), ItemStack.EMPTY);
+        for (i in 0 until remainders.size) {
             val stack = inventory.getStack(i);
             val item = stack.item;
             if (this.remains.containsKey(item)) {
                 // Leaves a single item, whatever the slot's count.
-                defaultedList[i] = ItemStack(this.remains[item]);
+                remainders[i] = ItemStack(this.remains[item]);
             } else if (item.hasRecipeRemainder()) {
-                defaultedList[i] = ItemStack(item.recipeRemainder);
+                remainders[i] = ItemStack(item.recipeRemainder);
             }
         };
-        return defaultedList;
+        return remainders;
     }
 }

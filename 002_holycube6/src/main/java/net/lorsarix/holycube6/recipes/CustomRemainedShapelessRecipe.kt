@@ -15,19 +15,19 @@ class CustomRemainedShapelessRecipe(id: class_2960, group: String, output: class
     fun getRemainder(inventory: class_1715): class_2371<class_1799> {
         // One entry per slot, prefilled with field_8037, so slots without a remainder keep that
         // value and list indices match slot indices.
-        val defaultedList: class_2371<class_1799> = class_2371.method_10213(inventory.method_5439(), class_1799.field_8037)
-        for (i in defaultedList.indices) {
+        val remainders: class_2371<class_1799> = class_2371.method_10213(inventory.method_5439(), class_1799.field_8037)
+        for (i in remainders.indices) {
             val stack = inventory.method_5438(i)
             val item = stack.method_7909()
             // Items mapped in remains leave their mapped item behind; others keep their usual remainder
             if (remains.containsKey(item)) {
                 // A new stack of the mapped item is left in that slot.
-                defaultedList[i] = class_1799(remains[item])
+                remainders[i] = class_1799(remains[item])
             } else if (item.method_7857()) {
-                defaultedList[i] = class_1799(item.method_7858())
+                remainders[i] = class_1799(item.method_7858())
             }
         }
-        return defaultedList
+        return remainders
     }
 
     override fun method_8111(inventory: class_1263): class_2371<class_1799> {
